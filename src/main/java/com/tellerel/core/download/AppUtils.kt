@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package com.tellerel.core.download
 
 import android.app.Activity
@@ -194,7 +196,7 @@ fun aesEncrypt(sSrc: String): String {
     val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
     cipher.init(Cipher.ENCRYPT_MODE, spec)
     val encrypted = cipher.doFinal(sSrc.toByteArray(Charset.forName("utf-8")))
-    val aesCrypt = g.a.a.a.a0.a().v(encrypted)
+    val aesCrypt = Base64.encodeToString(encrypted, Base64.NO_WRAP)
     return aesCrypt.replace("+", "_")
 }
 
@@ -209,8 +211,8 @@ fun View.setOnLoginClickListener(context: Context, listener: (View) -> Unit) {
 private fun registerDownloadedGame(context : Context, task : DownloadTask){
     val fileName = task.progress.filePath
     val file = File(fileName)
-    com.yanzhenjie.permission.b.z(context).e().d(file).a {
-    }.c {
+    com.yanzhenjie.permission.AndPermission.with(context).install().file(file).onGranted {
+    }.onDenied {
     }.start()
     val info = (context.packageManager.getPackageArchiveInfo(task.progress.filePath, 1))
     info?.apply {
@@ -595,10 +597,10 @@ private fun showPreview(context : Context, images: ArrayList<String>, position: 
             banner.image = it
         })
     }
-    iv.w0(0).c0(4).m0(5000).V(ReViewImageAdapter()).q0 {
+    iv.setPageMargin(0).setIndicatorVisibility(4).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
         dialog.dismiss()
-    }.v(images1)
-    iv.P()
+    }.create(images1)
+    iv.stopLoop()
     iv.setCurrentItem(position)
     dialog.setCancelable(true)
     dialog.setContentView(iv)
@@ -621,10 +623,10 @@ private fun showUriPreview(context : Context, images: ArrayList<Uri>, position: 
             banner.image = it.toString()
         })
     }
-    iv.w0(0).c0(4).m0(5000).V(ReViewImageAdapter()).q0 {
+    iv.setPageMargin(0).setIndicatorVisibility(4).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
         dialog.dismiss()
-    }.v(images1)
-    iv.P()
+    }.create(images1)
+    iv.stopLoop()
     iv.setCurrentItem(position)
     dialog.setCancelable(true)
     dialog.setContentView(iv)
@@ -822,12 +824,12 @@ private fun Activity.createGuestLoginView(arrayList: ArrayList<Small.Data>, list
     val view = View.inflate(this, R.layout.recyclerview, null)
     val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
     val root = view.findViewById<SmartRefreshLayout>(R.id.root)
-    root.H(false)
-    root.y0(false)
+    root.setEnableRefresh(false)
+    root.setEnableLoadMore(false)
     recyclerView.layoutManager = LinearLayoutManager(this)
     val adapter = SmallGameAdapter(android.R.layout.simple_list_item_1, arrayList)
     recyclerView.adapter = adapter
-    adapter.j { _, _, position ->
+    adapter.setOnItemClickListener { _, _, position ->
         listener(position)
         currentDialog?.dismiss()
     }

@@ -1,0 +1,4 @@
+package com.tellerel.core.beans;
+
+public class Video {
+}

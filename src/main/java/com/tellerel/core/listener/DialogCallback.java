@@ -1,0 +1,7 @@
+package com.tellerel.core.listener;
+
+public interface DialogCallback {
+  void onConfirm();
+
+  void onCancel();
+}
