@@ -27,7 +27,7 @@ for f in "$target"/aars/*.aar; do
   esac
   unzip -q -o "$f" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes"
+    [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes" >/dev/null
   done
   # aapt 1 does not read some newer resource syntax; patch the unpacked copies.
   if [ -d "$dir/res" ]; then

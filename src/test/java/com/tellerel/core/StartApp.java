@@ -35,6 +35,9 @@ public class StartApp {
   private static void print(View view, String indent) {
     String id = view.getId() > 0 ? " @" + view.getResources().getResourceEntryName(view.getId()) : "";
     String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+    if (view instanceof TextView && ((TextView) view).getHint() != null) {
+      text += " hint \"" + ((TextView) view).getHint() + "\"";
+    }
     System.out.println(indent + view.getClass().getSimpleName() + id + text);
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
