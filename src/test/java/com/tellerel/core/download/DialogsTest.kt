@@ -2,6 +2,7 @@ package com.tellerel.core.download
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -71,6 +72,8 @@ class DialogsTest {
             val block: DialogCallbackBuilderBlock = { onConfirm { taps += "yes" }; onCancel { taps += "no" } }
             var dialog = show("标题", "内容", block)
             assertEquals(listOf("标题", "内容", "取消", "确定"), dialog.texts())
+            assertEquals(Color.WHITE, dialog.button("确定").currentTextColor)
+            assertEquals(Color.rgb(26, 113, 255), dialog.button("取消").currentTextColor)
             dialog.button("确定").performClick()
             assertFalse(dialog.isShowing)
             dialog = show(null, null, block)
@@ -86,8 +89,10 @@ class DialogsTest {
     @Test
     fun noticeDialogLoadsTheNoticePage() {
         var confirmed = false
-        val dialog = activity.showNoticeDialog("公告", null, "知道了", null) { onConfirm { confirmed = true } }
-        assertEquals(listOf("公告", "知道了"), dialog.texts())
+        val dialog = activity.showNoticeDialog("公告", null, "知道了", "关闭") { onConfirm { confirmed = true } }
+        assertEquals(listOf("公告", "关闭", "知道了"), dialog.texts())
+        assertEquals(Color.WHITE, dialog.button("知道了").currentTextColor)
+        assertEquals(Color.rgb(26, 113, 255), dialog.button("关闭").currentTextColor)
         val web = dialog.views().filterIsInstance<WebView>().single()
         assertEquals(ApiConfig.baseUrl() + "/?ct=trade&ac=Notice&app=1", shadowOf(web).lastLoadedUrl)
         dialog.button("知道了").performClick()
