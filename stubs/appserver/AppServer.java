@@ -1,6 +1,7 @@
 // Stand-in for the app's server (a server that can't be had here): answers, over HTTP on this machine, the
-// member-id request that request.CoidReporter makes, with the member id it was started with.
-// Run: AppServer <port> <memberId>
+// member-id request that request.CoidReporter makes, with the member id it was started with, and the notice page
+// that the notice dialog loads, with the notice text it was started with.
+// Run: AppServer <port> <memberId> <notice>
 package appserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -12,15 +13,18 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 public class AppServer {
-  public static HttpServer start(int port, String memberId) throws IOException {
+  public static HttpServer start(int port, String memberId, String notice) throws IOException {
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", exchange -> {
       String query = String.valueOf(exchange.getRequestURI().getQuery());
       boolean known = query.contains("ct=member") && query.contains("ac=id");
-      byte[] body = (known ? "{\"code\":1,\"data\":\"" + memberId + "\"}" : "{\"code\":0,\"data\":\"\"}")
+      boolean isNotice = query.contains("ct=trade") && query.contains("ac=Notice") && query.contains("app=1");
+      String text = notice.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+      byte[] body = (isNotice ? "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>" + text
+          + "</p></body></html>" : known ? "{\"code\":1,\"data\":\"" + memberId + "\"}" : "{\"code\":0,\"data\":\"\"}")
           .getBytes(StandardCharsets.UTF_8);
-      exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-      exchange.sendResponseHeaders(known ? 200 : 404, body.length);
+      exchange.getResponseHeaders().set("Content-Type", (isNotice ? "text/html" : "application/json") + "; charset=utf-8");
+      exchange.sendResponseHeaders(known || isNotice ? 200 : 404, body.length);
       try (OutputStream out = exchange.getResponseBody()) {
         out.write(body);
       }
@@ -30,7 +34,7 @@ public class AppServer {
   }
 
   public static void main(String[] args) throws IOException {
-    start(Integer.parseInt(args[0]), args[1]);
-    System.out.println("App server on 127.0.0.1:" + args[0] + ", member id " + args[1]);
+    start(Integer.parseInt(args[0]), args[1], args[2]);
+    System.out.println("App server on 127.0.0.1:" + args[0] + ", member id " + args[1] + ", notice " + args[2]);
   }
 }

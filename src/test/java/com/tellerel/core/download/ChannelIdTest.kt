@@ -61,7 +61,7 @@ class ChannelIdTest {
 
     @Test
     fun otherwiseTheAppServerNamesTheMember() {
-        val server = AppServer.start(Uri.parse(ApiConfig.baseUrl()).port, "m5150")
+        val server = AppServer.start(Uri.parse(ApiConfig.baseUrl()).port, "m5150", "")
         try {
             clip("no channel here")
             activity.readChannelFromApk2("coid")
