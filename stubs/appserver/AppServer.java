@@ -14,14 +14,14 @@ import java.nio.charset.StandardCharsets;
 
 public class AppServer {
   public static HttpServer start(int port, String memberId, String notice) throws IOException {
+    String noticePage = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>"
+        + notice.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</p></body></html>";
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", exchange -> {
       String query = String.valueOf(exchange.getRequestURI().getQuery());
       boolean known = query.contains("ct=member") && query.contains("ac=id");
       boolean isNotice = query.contains("ct=trade") && query.contains("ac=Notice") && query.contains("app=1");
-      String text = notice.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-      byte[] body = (isNotice ? "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>" + text
-          + "</p></body></html>" : known ? "{\"code\":1,\"data\":\"" + memberId + "\"}" : "{\"code\":0,\"data\":\"\"}")
+      byte[] body = (isNotice ? noticePage : known ? "{\"code\":1,\"data\":\"" + memberId + "\"}" : "{\"code\":0,\"data\":\"\"}")
           .getBytes(StandardCharsets.UTF_8);
       exchange.getResponseHeaders().set("Content-Type", (isNotice ? "text/html" : "application/json") + "; charset=utf-8");
       exchange.sendResponseHeaders(known || isNotice ? 200 : 404, body.length);
