@@ -114,7 +114,7 @@ private val h5PackageName = "com.example.appthree"
 
 
 fun isLogin(): Boolean {
-    return UserPrefs.uid() == "0" || UserPrefs.token().isNotEmpty()
+    return UserPrefs.uid() != "0" && UserPrefs.token().isNotEmpty()
 }
 
 fun hasToken(): Boolean {
@@ -671,8 +671,8 @@ fun View.setViewVisible( state : Boolean){
 
 fun Activity.isNetworkConnected():Boolean{
     var conn =this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val networkInfo = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-    return !(networkInfo != null && !networkInfo.isConnectedOrConnecting)
+    val networkInfo = conn.activeNetworkInfo
+    return networkInfo != null && networkInfo.isConnectedOrConnecting
 }
 
 
@@ -742,7 +742,7 @@ private fun readCoidFromClipboard(context: Context) {
         }
         if (contentList.isNotEmpty()){
             val coidStr = contentList[0]
-            val coid = coidStr.split("_")[1]
+            val coid = coidStr.substringAfter("coid_").split("_")[0]
             UserPrefs.saveCoid(coid)
         }else{
             CoidReporter.getMemberId {
@@ -779,20 +779,19 @@ fun copyFile(oldPathName: String?, newPathName: String?): Boolean {
             return false
         }
 
-        var fileInputStream : FileInputStream = FileInputStream(oldPathName)    //读入源文件
-        var fileOutputStream : FileOutputStream = FileOutputStream(newPathName)
-
-        val buffer = ByteArray(1024)
-        while (true) {
-            val byteRead = fileInputStream.read(buffer)
-            if (-1 == byteRead) {
-                break
+        FileInputStream(oldPathName).use { fileInputStream ->    //读入源文件
+            FileOutputStream(newPathName).use { fileOutputStream ->
+                val buffer = ByteArray(1024)
+                while (true) {
+                    val byteRead = fileInputStream.read(buffer)
+                    if (-1 == byteRead) {
+                        break
+                    }
+                    fileOutputStream.write(buffer, 0, byteRead)
+                }
+                fileOutputStream.flush()
             }
-            fileOutputStream.write(buffer, 0, byteRead)
         }
-        fileInputStream.close()
-        fileOutputStream.flush()
-        fileOutputStream.close()
 
         return true
     } catch (e: Exception) {

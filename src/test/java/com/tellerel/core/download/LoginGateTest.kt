@@ -42,7 +42,9 @@ class LoginGateTest {
     @Test
     fun withoutATokenActionsOpenTheLoginScreen() {
         assertFalse(hasToken())
-        assertTrue(isLogin())
+        assertFalse(isLogin())
+        storeLogin("0", "token")
+        assertFalse(isLogin())
         storeLogin("42", "")
         assertFalse(isLogin())
 

@@ -56,6 +56,7 @@ public class AnimButtonState {
                         AppUtils.registerDownloadedGame2(context, task);
                     } else {
                         task.restart();
+                        task.register(new AnimButtonListener(task.progress.tag, btnStart));
                     }
                 } else {
                     //前置准备
