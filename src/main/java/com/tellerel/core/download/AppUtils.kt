@@ -9,6 +9,7 @@ import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.ContentResolver
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -214,7 +215,7 @@ private fun registerDownloadedGame(context : Context, task : DownloadTask){
     com.yanzhenjie.permission.AndPermission.with(context).install().file(file).onGranted {
     }.onDenied {
     }.start()
-    val info = (context.packageManager.getPackageArchiveInfo(task.progress.filePath, 1))
+    val info = (context.packageManager.getPackageArchiveInfo(task.progress.filePath, PackageManager.GET_ACTIVITIES))
     info?.apply {
         LitePal.where("packageName = ?", this.packageName).find(Game::class.java).forEach {
             it.delete()
@@ -488,10 +489,10 @@ fun createQrCode(url : String?) : Bitmap?{
             for (y in 0 until 300) {
                 for (x in 0 until 300) {
                     if (bitMatrix[x, y]) {
-                        pixels[y * 300 + x] = -0x1000000
+                        pixels[y * 300 + x] = Color.BLACK
                     }
                     else {
-                        pixels[y * 300 + x] = -0x1
+                        pixels[y * 300 + x] = Color.WHITE
                     }
                 }
             }
@@ -597,7 +598,7 @@ private fun showPreview(context : Context, images: ArrayList<String>, position: 
             banner.image = it
         })
     }
-    iv.setPageMargin(0).setIndicatorVisibility(4).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
+    iv.setPageMargin(0).setIndicatorVisibility(View.INVISIBLE).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
         dialog.dismiss()
     }.create(images1)
     iv.stopLoop()
@@ -623,7 +624,7 @@ private fun showUriPreview(context : Context, images: ArrayList<Uri>, position: 
             banner.image = it.toString()
         })
     }
-    iv.setPageMargin(0).setIndicatorVisibility(4).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
+    iv.setPageMargin(0).setIndicatorVisibility(View.INVISIBLE).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
         dialog.dismiss()
     }.create(images1)
     iv.stopLoop()
