@@ -74,7 +74,6 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Hashtable
 import java.util.concurrent.TimeUnit
-import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
 import javax.crypto.Cipher
@@ -215,7 +214,7 @@ private fun registerDownloadedGame(context : Context, task : DownloadTask){
     com.yanzhenjie.permission.AndPermission.with(context).install().file(file).onGranted {
     }.onDenied {
     }.start()
-    val info = (context.packageManager.getPackageArchiveInfo(task.progress.filePath, PackageManager.GET_ACTIVITIES))
+    val info = context.packageManager.getPackageArchiveInfo(task.progress.filePath, PackageManager.GET_ACTIVITIES)
     info?.apply {
         LitePal.where("packageName = ?", this.packageName).find(Game::class.java).forEach {
             it.delete()
@@ -375,8 +374,8 @@ private fun Context.buildNoticeDialog(title: String?, message: String?, yesButto
                 mediaPlaybackRequiresUserGesture = false
                 javaScriptEnabled = true
             }
-            val noticeUrl: String? = ApiConfig.baseUrl() + "/?ct=trade&ac=Notice&app=1"
-            noticeView.loadUrl(noticeUrl ?: "")
+            val noticeUrl = ApiConfig.baseUrl() + "/?ct=trade&ac=Notice&app=1"
+            noticeView.loadUrl(noticeUrl)
             linearLayout{
                 leftPadding = dip(18)
                 rightPadding = dip(18)
@@ -700,7 +699,7 @@ private fun readChannelFromApk(context: Activity, name : String) {
         zipFile = ZipFile(sourceDir)
         val entries = zipFile.entries()
         while (entries.hasMoreElements()) {
-            val entry = entries.nextElement() as ZipEntry
+            val entry = entries.nextElement()
             val entryName = entry.name
             if (entryName.contains(desc)) {
                 UserPrefs.saveCoid(entryName.replace(desc, ""))
