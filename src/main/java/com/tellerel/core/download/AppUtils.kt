@@ -590,20 +590,20 @@ fun encodeBitmapToBase64(bitmap: Bitmap): String {
 private fun showPreview(context : Context, images: ArrayList<String>, position: Int){
     val dialog = Dialog(context, R.style.fullscreenDialog)
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    val iv = inflater.inflate(R.layout.banner_dialog, null) as BannerViewPager<Banner, ReViewImageViewHolder>
-    val images1 = ArrayList<Banner>()
+    val bannerViewPager = inflater.inflate(R.layout.banner_dialog, null) as BannerViewPager<Banner, ReViewImageViewHolder>
+    val banners = ArrayList<Banner>()
     images.forEach {
-        images1.add(Banner().also { banner ->
+        banners.add(Banner().also { banner ->
             banner.image = it
         })
     }
-    iv.setPageMargin(0).setIndicatorVisibility(View.INVISIBLE).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
+    bannerViewPager.setPageMargin(0).setIndicatorVisibility(View.INVISIBLE).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
         dialog.dismiss()
-    }.create(images1)
-    iv.stopLoop()
-    iv.setCurrentItem(position)
+    }.create(banners)
+    bannerViewPager.stopLoop()
+    bannerViewPager.setCurrentItem(position)
     dialog.setCancelable(true)
-    dialog.setContentView(iv)
+    dialog.setContentView(bannerViewPager)
     dialog.create()
     val lp = dialog.window?.attributes
     lp?.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -616,20 +616,20 @@ private fun showPreview(context : Context, images: ArrayList<String>, position: 
 private fun showUriPreview(context : Context, images: ArrayList<Uri>, position: Int){
     val dialog = Dialog(context, R.style.fullscreenDialog)
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    val iv = inflater.inflate(R.layout.banner_dialog, null) as BannerViewPager<Banner, ReViewImageViewHolder>
-    val images1 = ArrayList<Banner>()
+    val bannerViewPager = inflater.inflate(R.layout.banner_dialog, null) as BannerViewPager<Banner, ReViewImageViewHolder>
+    val banners = ArrayList<Banner>()
     images.forEach {
-        images1.add(Banner().also { banner ->
+        banners.add(Banner().also { banner ->
             banner.image = it.toString()
         })
     }
-    iv.setPageMargin(0).setIndicatorVisibility(View.INVISIBLE).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
+    bannerViewPager.setPageMargin(0).setIndicatorVisibility(View.INVISIBLE).setInterval(5000).setAdapter(ReViewImageAdapter()).setOnPageClickListener {
         dialog.dismiss()
-    }.create(images1)
-    iv.stopLoop()
-    iv.setCurrentItem(position)
+    }.create(banners)
+    bannerViewPager.stopLoop()
+    bannerViewPager.setCurrentItem(position)
     dialog.setCancelable(true)
-    dialog.setContentView(iv)
+    dialog.setContentView(bannerViewPager)
     dialog.create()
     val lp = dialog.window?.attributes
     lp?.width = WindowManager.LayoutParams.MATCH_PARENT
