@@ -60,27 +60,23 @@ public class AnimButtonState {
                     }
                 } else {
                     //前置准备
-                    {
-                        // Preparation runs before start, both here and for a new task.
-                        new DownloadPreparer().prepare(context);
-                    }
+                    // Preparation runs before start, both here and for a new task.
+                    new DownloadPreparer().prepare(context);
                     task.start();
                     task.register(new AnimButtonListener(task.progress.tag, btnStart));
                 }
             }
         } else {
             //前置准备
-            {
-                new DownloadPreparer().prepare(context);
-            }
+            new DownloadPreparer().prepare(context);
             // The tag is used as both the task key and the request URL. The name becomes the file
             // name, and the icon and name travel with the task in extra1.
-            DownloadTask Task = OkDownload.request(tag, OkGo.<File>get(tag).headers("aaa", "111").params("bbb", "222"));
+            DownloadTask newTask = OkDownload.request(tag, OkGo.<File>get(tag).headers("aaa", "111").params("bbb", "222"));
             ApkModel info = new ApkModel();
             info.iconUrl = icon;
             info.name = name;
             // 监听错误日志
-            Task.fileName(name)
+            newTask.fileName(name)
                     .extra1(info)
                     .save().register(new LogDownloadListener())
                     .register(new AnimButtonListener(tag, btnStart))
