@@ -81,32 +81,30 @@ public abstract class VideoPlayBinding extends ViewDataBinding {
   protected Video video;
 
   /**
-   * Parameter names differ from field names, for example bq becomes commentList and ivGuanzhu
-   * becomes followIcon. Arguments are matched by position, so reordering parameters silently swaps
-   * views.
+   * Arguments are matched by position, so reordering parameters silently swaps views.
    */
   protected VideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout barrage, RecyclerView bq, ConstraintLayout clRoot,
-      ImageView ivDanmuku, RoundedImageView ivGameIcon, ImageView ivGuanzhu,
-      RoundedImageView ivIcon, AutoHeightImage ivThumb, TextView tvDetail, TextView tvDiscuss,
-      TextView tvGameName, TextView tvGameType, TextView tvShare, TextView tvZan, View vGame,
+      FrameLayout barrage, RecyclerView commentList, ConstraintLayout clRoot,
+      ImageView danmakuIcon, RoundedImageView gameIcon, ImageView followIcon,
+      RoundedImageView icon, AutoHeightImage thumb, TextView detail, TextView discuss,
+      TextView gameName, TextView gameType, TextView share, TextView zan, View gameView,
       VideoView videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrage = barrage;
-    this.commentList = bq;
+    this.commentList = commentList;
     this.clRoot = clRoot;
-    this.danmakuIcon = ivDanmuku;
-    this.gameIcon = ivGameIcon;
-    this.followIcon = ivGuanzhu;
-    this.icon = ivIcon;
-    this.thumb = ivThumb;
-    this.detail = tvDetail;
-    this.discuss = tvDiscuss;
-    this.gameName = tvGameName;
-    this.gameType = tvGameType;
-    this.share = tvShare;
-    this.zan = tvZan;
-    this.gameView = vGame;
+    this.danmakuIcon = danmakuIcon;
+    this.gameIcon = gameIcon;
+    this.followIcon = followIcon;
+    this.icon = icon;
+    this.thumb = thumb;
+    this.detail = detail;
+    this.discuss = discuss;
+    this.gameName = gameName;
+    this.gameType = gameType;
+    this.share = share;
+    this.zan = zan;
+    this.gameView = gameView;
     this.videoPlayer = videoPlayer;
   }
 
@@ -153,8 +151,8 @@ public abstract class VideoPlayBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast in the overload below assumes the view was inflated from fragment_video_play. Any
-   * other layout does not produce a VideoPlayBinding.
+   * Assumes the view was inflated from fragment_video_play. Any other layout does not produce a
+   * VideoPlayBinding.
    */
   public static VideoPlayBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -162,6 +160,6 @@ public abstract class VideoPlayBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoPlayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VideoPlayBinding)ViewDataBinding.bind(component, view, R.layout.fragment_video_play);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_video_play);
   }
 }
