@@ -34,17 +34,14 @@ public final class FrescoImageViewBinding implements ViewBinding {
   @NonNull
   public final ImageView icon;
 
-  /**
-   * Parameter names image1, tv1 and v1 map to fields image, text and icon in that order.
-   */
   private FrescoImageViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RoundedImageView image1, @NonNull ItemGame1Binding itemGame, @NonNull TextView tv1,
-      @NonNull ImageView v1) {
+      @NonNull RoundedImageView image, @NonNull ItemGame1Binding itemGame, @NonNull TextView text,
+      @NonNull ImageView icon) {
     this.rootView = rootView;
-    this.image = image1;
+    this.image = image;
     this.itemGame = itemGame;
-    this.text = tv1;
-    this.icon = v1;
+    this.text = text;
+    this.icon = icon;
   }
 
   @Override

@@ -130,8 +130,7 @@ public final class HomeItemBinding implements ViewBinding {
   public final NormalGSYVideoPlayer videoPlayer;
 
   /**
-   * The rbOffical parameter is stored in the rbOfficial field. Arguments are positional, so the
-   * order here must match the call in bind.
+   * Arguments are positional, so the order here must match the call in bind.
    */
   private HomeItemBinding(@NonNull ScrollView rootView, @NonNull BannerViewPager banner,
       @NonNull BannerViewPager bannerRecom, @NonNull ConstraintLayout comfanli,
@@ -141,7 +140,7 @@ public final class HomeItemBinding implements ViewBinding {
       @NonNull AutoHeightImage ivLingquan, @NonNull ImageView ivRank, @NonNull ImageView ivServer,
       @NonNull LinearLayout llRecom, @NonNull RelativeLayout news,
       @NonNull AutoScrollView newsTitle, @NonNull RadioButton rbNew,
-      @NonNull RadioButton rbOffical, @NonNull RadioButton rbRecom, @NonNull RadioGroup rg1,
+      @NonNull RadioButton rbOfficial, @NonNull RadioButton rbRecom, @NonNull RadioGroup rg1,
       @NonNull RecyclerView rvCategories, @NonNull RecyclerViewAtViewPager2 rvCategory,
       @NonNull RecyclerViewAtViewPager2 rvFanli, @NonNull RecyclerViewAtViewPager2 rvFuli,
       @NonNull RecyclerView rvFun, @NonNull ScrollView scllRoot, @NonNull TextView tv1,
@@ -164,7 +163,7 @@ public final class HomeItemBinding implements ViewBinding {
     this.news = news;
     this.newsTitle = newsTitle;
     this.rbNew = rbNew;
-    this.rbOfficial = rbOffical;
+    this.rbOfficial = rbOfficial;
     this.rbRecom = rbRecom;
     this.rg1 = rg1;
     this.rvCategories = rvCategories;

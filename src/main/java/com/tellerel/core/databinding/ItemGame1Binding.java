@@ -50,23 +50,22 @@ public final class ItemGame1Binding implements ViewBinding {
   public final View separator;
 
   /**
-   * Constructor parameters are renamed into the fields: bq to list, h6 to container, imgGame to
-   * gameImage, v1 to separator. Arguments must follow this order.
+   * Arguments must follow this order.
    */
-  private ItemGame1Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView bq,
-      @NonNull ConstraintLayout h6, @NonNull RoundedImageView image,
-      @NonNull ImageView imgGame, @NonNull TextView name, @NonNull TextView tvSize,
-      @NonNull TextView tvTopRight, @NonNull TextView type, @NonNull View v1) {
+  private ItemGame1Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView list,
+      @NonNull ConstraintLayout container, @NonNull RoundedImageView image,
+      @NonNull ImageView gameImage, @NonNull TextView name, @NonNull TextView size,
+      @NonNull TextView topRight, @NonNull TextView type, @NonNull View separator) {
     this.rootView = rootView;
-    this.list = bq;
-    this.container = h6;
+    this.list = list;
+    this.container = container;
     this.image = image;
-    this.gameImage = imgGame;
+    this.gameImage = gameImage;
     this.name = name;
-    this.size = tvSize;
-    this.topRight = tvTopRight;
+    this.size = size;
+    this.topRight = topRight;
     this.type = type;
-    this.separator = v1;
+    this.separator = separator;
   }
 
   @Override

@@ -34,9 +34,6 @@ public abstract class ItemSmallAccountItem2Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvSelect;
 
-  /**
-   * Named view but filled from the constructor parameter v1.
-   */
   @NonNull
   public final View view;
 
@@ -48,14 +45,14 @@ public abstract class ItemSmallAccountItem2Binding extends ViewDataBinding {
 
   protected ItemSmallAccountItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView ivBg, RoundedImageView ivIcon, TextView tvDelete, TextView tvName,
-      TextView tvSelect, View v1) {
+      TextView tvSelect, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.ivIcon = ivIcon;
     this.tvDelete = tvDelete;
     this.tvName = tvName;
     this.tvSelect = tvSelect;
-    this.view = v1;
+    this.view = view;
   }
 
   /**
